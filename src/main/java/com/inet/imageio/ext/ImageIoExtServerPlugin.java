@@ -6,8 +6,6 @@ import com.inet.plugin.PluginInfo;
 import com.inet.plugin.ServerPlugin;
 import com.inet.plugin.ServerPluginManager;
 
-import java.util.concurrent.ForkJoinPool;
-
 import javax.imageio.spi.IIORegistry;
 
 @PluginInfo(
@@ -66,41 +64,36 @@ public class ImageIoExtServerPlugin implements ServerPlugin
     }
 
     /**
-     * Registers the additional image readers asynchronously.
+     * Registers the additional image readers.
      *
      * @param spm the server plugin manager
      */
     @Override
     public void init( ServerPluginManager spm )
     {
-        // The readers are registered on the common pool, so init returns before they exist. An
-        // image read right after init may not find these formats yet. An exception thrown inside
-        // this task does not reach the caller of init.
-        ForkJoinPool.commonPool().execute(() -> {
-            IIORegistry iioRegistry = IIORegistry.getDefaultInstance();
-            // Only reader providers are added, so these formats can be read but not written.
-            // Registering a provider whose class is already registered replaces the earlier
-            // instance, so running init again does not create duplicates.
-            iioRegistry.registerServiceProvider(new com.twelvemonkeys.imageio.plugins.bmp.CURImageReaderSpi());
-            iioRegistry.registerServiceProvider(new com.twelvemonkeys.imageio.plugins.bmp.ICOImageReaderSpi());
-            iioRegistry.registerServiceProvider(new com.twelvemonkeys.imageio.plugins.hdr.HDRImageReaderSpi());
-            iioRegistry.registerServiceProvider(new com.twelvemonkeys.imageio.plugins.icns.ICNSImageReaderSpi());
-            iioRegistry.registerServiceProvider(new com.twelvemonkeys.imageio.plugins.iff.IFFImageReaderSpi());
-            iioRegistry.registerServiceProvider(new com.twelvemonkeys.imageio.plugins.pcx.PCXImageReaderSpi());
-            // DCX and PNTG have no jar of their own in the internal list, so their reader classes
-            // must come from one of the listed jars.
-            iioRegistry.registerServiceProvider(new com.twelvemonkeys.imageio.plugins.dcx.DCXImageReaderSpi());
-            iioRegistry.registerServiceProvider(new com.twelvemonkeys.imageio.plugins.pict.PICTImageReaderSpi());
-            iioRegistry.registerServiceProvider(new com.twelvemonkeys.imageio.plugins.pntg.PNTGImageReaderSpi());
-            iioRegistry.registerServiceProvider(new com.twelvemonkeys.imageio.plugins.pnm.PAMImageReaderSpi());
-            iioRegistry.registerServiceProvider(new com.twelvemonkeys.imageio.plugins.pnm.PNMImageReaderSpi());
-            iioRegistry.registerServiceProvider(new com.twelvemonkeys.imageio.plugins.psd.PSDImageReaderSpi());
-            iioRegistry.registerServiceProvider(new com.twelvemonkeys.imageio.plugins.sgi.SGIImageReaderSpi());
-            iioRegistry.registerServiceProvider(new com.twelvemonkeys.imageio.plugins.tga.TGAImageReaderSpi());
-            iioRegistry.registerServiceProvider(new com.twelvemonkeys.imageio.plugins.thumbsdb.ThumbsDBImageReaderSpi());
-            iioRegistry.registerServiceProvider(new com.twelvemonkeys.imageio.plugins.webp.WebPImageReaderSpi());
-            iioRegistry.registerServiceProvider(new com.twelvemonkeys.imageio.plugins.xwd.XWDImageReaderSpi());
-        });
+        IIORegistry iioRegistry = IIORegistry.getDefaultInstance();
+        // Only reader providers are added, so these formats can be read but not written.
+        // Registering a provider whose class is already registered replaces the earlier
+        // instance, so running init again does not create duplicates.
+        iioRegistry.registerServiceProvider(new com.twelvemonkeys.imageio.plugins.bmp.CURImageReaderSpi());
+        iioRegistry.registerServiceProvider(new com.twelvemonkeys.imageio.plugins.bmp.ICOImageReaderSpi());
+        iioRegistry.registerServiceProvider(new com.twelvemonkeys.imageio.plugins.hdr.HDRImageReaderSpi());
+        iioRegistry.registerServiceProvider(new com.twelvemonkeys.imageio.plugins.icns.ICNSImageReaderSpi());
+        iioRegistry.registerServiceProvider(new com.twelvemonkeys.imageio.plugins.iff.IFFImageReaderSpi());
+        iioRegistry.registerServiceProvider(new com.twelvemonkeys.imageio.plugins.pcx.PCXImageReaderSpi());
+        // DCX and PNTG have no jar of their own in the internal list, so their reader classes
+        // must come from one of the listed jars.
+        iioRegistry.registerServiceProvider(new com.twelvemonkeys.imageio.plugins.dcx.DCXImageReaderSpi());
+        iioRegistry.registerServiceProvider(new com.twelvemonkeys.imageio.plugins.pict.PICTImageReaderSpi());
+        iioRegistry.registerServiceProvider(new com.twelvemonkeys.imageio.plugins.pntg.PNTGImageReaderSpi());
+        iioRegistry.registerServiceProvider(new com.twelvemonkeys.imageio.plugins.pnm.PAMImageReaderSpi());
+        iioRegistry.registerServiceProvider(new com.twelvemonkeys.imageio.plugins.pnm.PNMImageReaderSpi());
+        iioRegistry.registerServiceProvider(new com.twelvemonkeys.imageio.plugins.psd.PSDImageReaderSpi());
+        iioRegistry.registerServiceProvider(new com.twelvemonkeys.imageio.plugins.sgi.SGIImageReaderSpi());
+        iioRegistry.registerServiceProvider(new com.twelvemonkeys.imageio.plugins.tga.TGAImageReaderSpi());
+        iioRegistry.registerServiceProvider(new com.twelvemonkeys.imageio.plugins.thumbsdb.ThumbsDBImageReaderSpi());
+        iioRegistry.registerServiceProvider(new com.twelvemonkeys.imageio.plugins.webp.WebPImageReaderSpi());
+        iioRegistry.registerServiceProvider(new com.twelvemonkeys.imageio.plugins.xwd.XWDImageReaderSpi());
     }
 
     /**
