@@ -38,7 +38,7 @@ public class ImageIoExtServerPlugin implements ServerPlugin
     /**
      * Resource bundle for the JAR plugin
      */
-    public static final I18nMessages MSG = new I18nMessages(" com.inet.imageio.ext.structure.i18n.ConfigStructure",
+    public static final I18nMessages MSG = new I18nMessages("com.inet.imageio.ext.structure.i18n.ConfigStructure",
 
             ImageIoExtServerPlugin.class);
 
