@@ -39,7 +39,6 @@ public class ImageIoExtServerPlugin implements ServerPlugin
      * Resource bundle for the JAR plugin
      */
     public static final I18nMessages MSG = new I18nMessages("com.inet.imageio.ext.structure.i18n.ConfigStructure",
-
             ImageIoExtServerPlugin.class);
 
     /**
